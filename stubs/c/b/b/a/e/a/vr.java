@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class vr<M extends vr<M>> extends as {
-   // the cached size, -1 until computed
+   // the cached size, -1 when none is cached
    public int a = -1;
    public List<byte[]> b;
 
