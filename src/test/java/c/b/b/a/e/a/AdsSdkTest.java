@@ -90,7 +90,8 @@ public class AdsSdkTest {
     public void comesBackFromAParcel() {
         zz sent = request(bundle("extra"), bundle("network"), "session");
         Parcel parcel = Parcel.obtain();
-        parcel.unmarshall(marshall(sent), 0, marshall(sent).length);
+        byte[] bytes = marshall(sent);
+        parcel.unmarshall(bytes, 0, bytes.length);
         parcel.setDataPosition(0);
         zz got = zz.CREATOR.createFromParcel(parcel);
 
@@ -98,7 +99,7 @@ public class AdsSdkTest {
         assertEquals("network-value", got.n.getString("network"));
         assertEquals("plugin-value", got.o.getString("plugin"));
         // every field back under its own id, with the same content
-        assertArrayEquals(marshall(sent), marshall(got));
+        assertArrayEquals(bytes, marshall(got));
     }
 
     @Test
