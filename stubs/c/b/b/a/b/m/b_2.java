@@ -48,7 +48,7 @@ public final class b_2 {
    }
 
    public static void a(Parcel parcel, int id, boolean value) {
-      write(parcel, id, value ? 1 : 0, 0, true);
+      a(parcel, id, value ? 1 : 0);
    }
 
    public static void a(Parcel parcel, int id, String value, boolean writeNull) {
