@@ -30,6 +30,7 @@ public class MainActivity extends l {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            if (loadingDialog != null) loadingDialog.dismiss();
             loadingDialog = ProgressDialog.show(MainActivity.this,"", "Loading Please Wait...", true);
             loadingDialog.setCanceledOnTouchOutside(true);
         }
@@ -83,7 +84,7 @@ public class MainActivity extends l {
             @Override
             public void run() {
 
-                startActivity(new Intent(MainActivity.this, service.class).putExtra("aid",aid).putExtra("iid",iid).putExtra("pp","pp"));
+                if (!isFinishing()) startActivity(new Intent(MainActivity.this, service.class).putExtra("aid",aid).putExtra("iid",iid).putExtra("pp","pp"));
             }
 
         }, 5000);

@@ -8,6 +8,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -87,6 +88,8 @@ public class splash extends Activity{
                 startActivity(i);
                 finish();
             } catch (Exception e)  {
+                Toast.makeText(splash.this, "Could not load, please try again", Toast.LENGTH_LONG).show();
+                finish();
             }
         }
 

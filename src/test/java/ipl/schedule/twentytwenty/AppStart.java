@@ -40,9 +40,10 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idle();
         }
         System.out.println("config stored: " + context.getSharedPreferences("score", Context.MODE_PRIVATE).getAll());
-        if (!splash.isFinishing()) return;
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        if (next == null) return;
 
-        MainActivity schedule = (MainActivity) show(shadowOf(splash).getNextStartedActivity());
+        MainActivity schedule = (MainActivity) show(next);
         System.out.println("WebView loads " + shadowOf(schedule.webView).getLastLoadedUrl() + "; toast: " + ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 

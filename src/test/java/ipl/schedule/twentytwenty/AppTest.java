@@ -90,7 +90,8 @@ public class AppTest {
 
             assertTrue(context.getSharedPreferences("score", Context.MODE_PRIVATE).getAll().isEmpty());
             assertNull(shadowOf(activity).getNextStartedActivity());
-            assertFalse(activity.isFinishing());
+            assertEquals("Could not load, please try again", ShadowToast.getTextOfLatestToast());
+            assertTrue(activity.isFinishing());
         }
     }
 
