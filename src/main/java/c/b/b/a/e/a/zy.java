@@ -42,16 +42,8 @@ public final class zy extends vr<zy> {
 
       int[] values = this.d;
       if(values != null && values.length > 0) {
-         int index = 0;
-
-         while(true) {
-            int[] current = this.d;
-            if(index >= current.length) {
-               break;
-            }
-
-            output.b(2, current[index]);
-            ++index;
+         for(int index = 0; index < values.length; ++index) {
+            output.b(2, values[index]);
          }
       }
 
@@ -82,13 +74,7 @@ public final class zy extends vr<zy> {
          } else if(tag == 16) {
             // field 2, one value per tag
             int count = cs.a(input, 16);
-            int[] current = this.d;
-            int length;
-            if(current == null) {
-               length = 0;
-            } else {
-               length = current.length;
-            }
+            int length = this.d == null ? 0 : this.d.length;
 
             int[] merged = new int[count + length];
             if(length != 0) {
@@ -114,13 +100,7 @@ public final class zy extends vr<zy> {
             }
 
             input.a(position, input.f);
-            int[] current = this.d;
-            int length;
-            if(current == null) {
-               length = 0;
-            } else {
-               length = current.length;
-            }
+            int length = this.d == null ? 0 : this.d.length;
 
             int[] merged = new int[length + count];
             if(length != 0) {

@@ -31,14 +31,9 @@ public final class zz extends c.b.b.a.b.m.p.a_2 {
    public final boolean s;
 
    public zz(int versionCode, long timestampMillis, Bundle extras, int priority, List<String> keywords, boolean testMode, int sourceType, boolean debugEnabled, String contentUrl, x20 adSize, Location location, String adUnitId, Bundle mediationExtras, Bundle pluginExtras, List<String> testDeviceIds, String publisherId, String sessionId, boolean userConsent) {
-      Bundle extrasOrEmpty = extras;
-      if(extras == null) {
-         extrasOrEmpty = new Bundle();
-      }
-
       this.b = versionCode;
       this.c_4 = timestampMillis;
-      this.d = extrasOrEmpty;
+      this.d = extras == null ? new Bundle() : extras;
       this.e = priority;
       this.f = keywords;
       this.g = testMode;
@@ -48,12 +43,7 @@ public final class zz extends c.b.b.a.b.m.p.a_2 {
       this.k = adSize;
       this.l = location;
       this.m = adUnitId;
-      Bundle mediationExtrasOrEmpty = mediationExtras;
-      if(mediationExtras == null) {
-         mediationExtrasOrEmpty = new Bundle();
-      }
-
-      this.n = mediationExtrasOrEmpty;
+      this.n = mediationExtras == null ? new Bundle() : mediationExtras;
       this.o = pluginExtras;
       this.p = testDeviceIds;
       this.q = publisherId;
@@ -63,7 +53,7 @@ public final class zz extends c.b.b.a.b.m.p.a_2 {
 
    @Override
    public final int hashCode() {
-      return Arrays.hashCode(new Object[]{Integer.valueOf(this.b), Long.valueOf(this.c_4), this.d, Integer.valueOf(this.e), this.f, Boolean.valueOf(this.g), Integer.valueOf(this.h), Boolean.valueOf(this.i), this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, Boolean.valueOf(this.s)});
+      return Arrays.hashCode(new Object[]{this.b, this.c_4, this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, this.s});
    }
 
    @Override
@@ -92,47 +82,28 @@ public final class zz extends c.b.b.a.b.m.p.a_2 {
 
    @Override
    public final boolean equals(Object obj) {
-      boolean isInstance = obj instanceof zz;
-      boolean notEqual = false;
-      if(!isInstance) {
+      if(!(obj instanceof zz)) {
          return false;
       } else {
          zz other = (zz)obj;
-         boolean result = notEqual;
+         boolean result = false;
          if(this.b == other.b) {
-            result = notEqual;
             if(this.c_4 == other.c_4) {
-               result = notEqual;
                if(c.b.b.a.b.m.b_2.b(this.d, other.d)) {
-                  result = notEqual;
                   if(this.e == other.e) {
-                     result = notEqual;
                      if(c.b.b.a.b.m.b_2.b(this.f, other.f)) {
-                        result = notEqual;
                         if(this.g == other.g) {
-                           result = notEqual;
                            if(this.h == other.h) {
-                              result = notEqual;
                               if(this.i == other.i) {
-                                 result = notEqual;
                                  if(c.b.b.a.b.m.b_2.b(this.j, other.j)) {
-                                    result = notEqual;
                                     if(c.b.b.a.b.m.b_2.b(this.k, other.k)) {
-                                       result = notEqual;
                                        if(c.b.b.a.b.m.b_2.b(this.l, other.l)) {
-                                          result = notEqual;
                                           if(c.b.b.a.b.m.b_2.b(this.m, other.m)) {
-                                             result = notEqual;
                                              if(c.b.b.a.b.m.b_2.b(this.n, other.n)) {
-                                                result = notEqual;
                                                 if(c.b.b.a.b.m.b_2.b(this.o, other.o)) {
-                                                   result = notEqual;
                                                    if(c.b.b.a.b.m.b_2.b(this.p, other.p)) {
-                                                      result = notEqual;
                                                       if(c.b.b.a.b.m.b_2.b(this.q, other.q)) {
-                                                         result = notEqual;
                                                          if(c.b.b.a.b.m.b_2.b(this.r, other.r)) {
-                                                            result = notEqual;
                                                             if(this.s == other.s) {
                                                                result = true;
                                                             }
@@ -159,9 +130,8 @@ public final class zz extends c.b.b.a.b.m.p.a_2 {
    }
 
    public final zz a() {
-      Bundle adapterBundle = this.n.getBundle("com.google.ads.mediation.admob.AdMobAdapter");
-      Bundle bundle = adapterBundle;
-      if(adapterBundle == null) {
+      Bundle bundle = this.n.getBundle("com.google.ads.mediation.admob.AdMobAdapter");
+      if(bundle == null) {
          bundle = this.d;
          this.n.putBundle("com.google.ads.mediation.admob.AdMobAdapter", bundle);
       }
