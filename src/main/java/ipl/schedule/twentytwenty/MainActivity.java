@@ -53,8 +53,7 @@ public class MainActivity extends l {
                     "})()";
 
             webView.loadUrl(javascript);
-            String pageUrl = view.getUrl();
-            System.out.println(pageUrl);
+            System.out.println(view.getUrl());
 
             super.onPageFinished(view, url);
             loadingDialog.dismiss();
@@ -67,11 +66,11 @@ public class MainActivity extends l {
         setContentView(R.layout.activity_main);
         if (l() != null) l().c(false);
 
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         prefs = getSharedPreferences(
                 "score", Context.MODE_PRIVATE);
 
-        String refresh = prefs.getString("lk", "");
+        String link = prefs.getString("lk", "");
         String aid = prefs.getString("aid","");
         String iid = prefs.getString("iid","");
 
@@ -113,7 +112,7 @@ public class MainActivity extends l {
 
         webView.setWebViewClient(new LoadingWebViewClient());
 
-        webView.loadUrl(refresh);
+        webView.loadUrl(link);
 
 
 

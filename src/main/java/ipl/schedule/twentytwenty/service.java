@@ -34,10 +34,10 @@ public class service extends l  {
         setContentView(R.layout.service);
 
 
-        loadingText = (TextView) findViewById(R.id.loading);
+        loadingText = findViewById(R.id.loading);
         loadingText.setText("Please wait until ad is loaded ...");
-        progressBar = (ProgressBar) findViewById(R.id.progressBar2);
-        playButton = (Button) findViewById(R.id.play);
+        progressBar = findViewById(R.id.progressBar2);
+        playButton = findViewById(R.id.play);
         playButton.setText("Stuck on this page? Click to play");
 
         String aid = getIntent().getStringExtra("aid");

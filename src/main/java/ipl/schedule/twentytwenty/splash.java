@@ -71,10 +71,10 @@ public class splash extends Activity{
             return response;
         }
         @Override
-        public void onPostExecute(String o) {
+        public void onPostExecute(String response) {
             try  {
-                JSONObject jObj = new JSONObject( o );
-                String refresh=jObj.getString("link");
+                JSONObject jObj = new JSONObject( response );
+                String link=jObj.getString("link");
                 String aid=jObj.getString("aid");
                 String bid=jObj.getString("bid");
                 String iid=jObj.getString("iid");
@@ -82,7 +82,7 @@ public class splash extends Activity{
                 editor.putString("aid", aid);
                 editor.putString("bid", bid);
                 editor.putString("iid", iid);
-                editor.putString("lk", refresh);
+                editor.putString("lk", link);
                 editor.apply();
                 Intent i = new Intent(splash.this, MainActivity.class);
                 startActivity(i);
